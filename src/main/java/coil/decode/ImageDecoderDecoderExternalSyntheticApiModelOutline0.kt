@@ -56,7 +56,7 @@ object ImageDecoderDecoderExternalSyntheticApiModelOutline0 {
 
     // Intentionally empty.
     @JvmStatic
-    fun noOp(): Unit {
+    fun noOp() {
     }
 
     @JvmStatic
@@ -68,6 +68,6 @@ object ImageDecoderDecoderExternalSyntheticApiModelOutline0 {
 
     @JvmStatic
     fun m(timeBar: DefaultTimeBar, list: List<Rect>) {
-        timeBar.setSystemGestureExclusionRects(list);
+        timeBar.setSystemGestureExclusionRects(list)
     }
 }
