@@ -24,7 +24,7 @@ object ImageDecoderDecoderExternalSyntheticApiModelOutline0 {
     @JvmStatic
     fun m(inputReader: MediaParser.InputReader): Long {
         // May be -1 when the input length is unknown.
-        return inputReader.getLength()
+        return inputReader.length
     }
 
     @JvmStatic
